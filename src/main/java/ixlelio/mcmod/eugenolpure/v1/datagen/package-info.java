@@ -1,0 +1,4 @@
+@NotNullByDefault
+package ixlelio.mcmod.eugenolpure.v1.datagen;
+
+import org.jetbrains.annotations.NotNullByDefault;

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's HolderLookup: the registries handed to saving and loading (none are looked up here).
+package net.minecraft.core;
+
+public interface HolderLookup {
+    interface Provider {}
+}

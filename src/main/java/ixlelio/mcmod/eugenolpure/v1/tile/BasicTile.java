@@ -20,8 +20,7 @@ import org.jetbrains.annotations.Nullable;
 
 public abstract class BasicTile extends BlockEntity implements Nameable {
     public BasicTile(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        // Cast only to fit the wildcard in the superclass constructor signature.
-        super((BlockEntityType<? extends BlockEntity>) type, pos, state);
+        super(type, pos, state);
     }
     @Override
     public Component getName() {

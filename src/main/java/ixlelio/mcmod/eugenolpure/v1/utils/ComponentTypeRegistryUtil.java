@@ -39,16 +39,16 @@ public final class ComponentTypeRegistryUtil {
      * Same as the four-argument overload with encoding caching turned off. Either codec may be
      * null, as declared.
      */
-    public static <T> DataComponentType<T> of(ResourceLocation id, @Nullable Codec<T> codec, @Nullable StreamCodec<? super RegistryFriendlyByteBuf, T> flowCodec) {
-        return of(id, codec, flowCodec, false);
+    public static <T> DataComponentType<T> of(ResourceLocation id, @Nullable Codec<T> codec, @Nullable StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec) {
+        return of(id, codec, streamCodec, false);
     }
 
-    public static <T> DataComponentType<T> of(ResourceLocation id, @Nullable Codec<T> codec, @Nullable StreamCodec<? super RegistryFriendlyByteBuf, T> flowCodec, boolean cacheEncoding) {
+    public static <T> DataComponentType<T> of(ResourceLocation id, @Nullable Codec<T> codec, @Nullable StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec, boolean cacheEncoding) {
         // The codecs go to the builder exactly as given. Registration happens last, so the
         // registry only ever sees the finished type.
         DataComponentType.Builder<T> builder = DataComponentType.<T>builder()
             .persistent(codec)
-            .networkSynchronized(flowCodec);
+            .networkSynchronized(streamCodec);
         // Caching the encoding is opt-in and is never enabled unless the caller asks for it.
         if (cacheEncoding) builder.cacheEncoding();
         return Registry.register(BuiltInRegistries.DATA_COMPONENT_TYPE, id, builder.build());

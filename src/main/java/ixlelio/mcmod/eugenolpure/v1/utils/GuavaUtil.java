@@ -19,9 +19,7 @@ public final class GuavaUtil {
     @Contract(mutates = "param1")
     public static <K, V, M extends Multimap<? super K, ? super V>> M putReversed(M self, Map<? extends V, ? extends K> map) {
         for (Map.Entry<? extends V, ? extends K> entry : map.entrySet()) {
-            V v = entry.getKey();
-            K k = entry.getValue();
-            self.put(k, v);
+            self.put(entry.getValue(), entry.getKey());
         }
         return self;
     }

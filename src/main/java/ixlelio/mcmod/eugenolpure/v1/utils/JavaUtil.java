@@ -103,8 +103,7 @@ public final class JavaUtil {
         // Only annotations marked @Inherited are accepted. The search order is the class itself,
         // then its superclass chain, then its interfaces, and the first match wins.
         if (!annotation.isAnnotationPresent(Inherited.class)) throw new IllegalArgumentException(annotation.getCanonicalName());
-        T r;
-        r = annotated.getAnnotation(annotation);
+        T r = annotated.getAnnotation(annotation);
         if (r != null) return r;
         Class<?> superclass = annotated.getSuperclass();
         if (superclass != null) {

@@ -17,9 +17,10 @@ public final class PlayerUtil {
      */
     @Contract(pure = true)
     public static double getTotalXp(Player player) {
-        // Level plus fractional progress toward the next level. For example, level 5 halfway
-        // through is 5.5.
-        return lvl2xp(player.experienceLevel + player.experienceProgress);
+        // Points for the whole levels plus progress times the points the current level needs. For
+        // example, level 5 halfway through is 55 + 0.5 * 17.
+        int lvl = player.experienceLevel;
+        return lvl2xp(lvl) + player.experienceProgress * (lvl2xp(lvl + 1) - lvl2xp(lvl));
     }
 
     /**

@@ -50,6 +50,6 @@ class MathsTest {
         Player player = new Player();
         player.experienceLevel = 5;
         player.experienceProgress = 0.5f;
-        assertEquals(63.25, PlayerUtil.getTotalXp(player));
+        assertEquals(63.5, PlayerUtil.getTotalXp(player));
     }
 }
